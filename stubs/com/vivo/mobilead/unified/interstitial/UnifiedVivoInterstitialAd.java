@@ -1,0 +1,64 @@
+// Stand-in for the vivo ad SDK's interstitial ad, which serves no real ads; the real SDK replaces
+// it. Callbacks are posted to the main looper, and each is logged under "VivoAd" with the position id.
+package com.vivo.mobilead.unified.interstitial;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.callback.MediaListener;
+
+public class UnifiedVivoInterstitialAd {
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final String positionId;
+    private final UnifiedVivoInterstitialAdListener listener;
+    private MediaListener mediaListener;
+
+    public UnifiedVivoInterstitialAd(Activity activity, AdParams adParams, UnifiedVivoInterstitialAdListener listener) {
+        this.positionId = adParams.getPositionId();
+        this.listener = listener;
+    }
+
+    public void setMediaListener(MediaListener mediaListener) {
+        this.mediaListener = mediaListener;
+    }
+
+    /** An empty position id fails; any other is ready, then cached. */
+    public void loadVideoAd() {
+        main.post(() -> {
+            if (positionId.isEmpty()) {
+                log("onAdFailed");
+                listener.onAdFailed(new VivoAdError("empty position id"));
+                return;
+            }
+            log("onAdReady");
+            listener.onAdReady();
+            if (mediaListener != null) {
+                log("onVideoCached");
+                mediaListener.onVideoCached();
+            }
+        });
+    }
+
+    public void showVideoAd(Activity activity) {
+        main.post(() -> {
+            log("onAdShow");
+            listener.onAdShow();
+            if (mediaListener != null) {
+                log("onVideoStart");
+                mediaListener.onVideoStart();
+                log("onVideoCompletion");
+                mediaListener.onVideoCompletion();
+            }
+            log("onAdClose");
+            listener.onAdClose();
+        });
+    }
+
+    private void log(String event) {
+        Log.i("VivoAd", positionId + " " + event);
+    }
+}
