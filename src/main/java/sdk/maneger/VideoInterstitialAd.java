@@ -76,6 +76,7 @@ public class VideoInterstitialAd extends Activity {
 
             }
         });
+        UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
 
         // The media listener is attached before loadVideoAd so that onVideoCached can trigger
         // display.
@@ -106,12 +107,12 @@ public class VideoInterstitialAd extends Activity {
                 //视频播放完成
             }
 
-            // Display reads the static field, so if show() ran again before caching, this shows
-            // the newer ad.
+            // Shows the ad that was cached, which a newer show() or a close may have taken out of
+            // the static field.
             @Override
             public void onVideoCached() {
                 //缓存结束
-                mInterstitialVideoAd.showVideoAd(UnityPlayerActivity.ACT);
+                videoAd.showVideoAd(UnityPlayerActivity.ACT);
             }
         });
         // 加载插屏视频广告

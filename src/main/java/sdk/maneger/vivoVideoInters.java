@@ -74,6 +74,7 @@ public class vivoVideoInters extends Activity {
                 Log.d("2023--vivoVideoInters22","onAdFailed---2222--"+vivoAdError.toString());
             }
         });
+        UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
 
         // The listener must be set before loadVideoAd, because onVideoCached is what shows the ad.
         mInterstitialVideoAd.setMediaListener(new MediaListener() {
@@ -103,12 +104,12 @@ public class vivoVideoInters extends Activity {
                 //视频播放完成
             }
 
-            // Showing goes through the static field, so a show() call made before caching finished
-            // makes this display the newer ad.
+            // Shows the ad that was cached, even once a newer show() or a close has replaced or
+            // cleared the static field.
             @Override
             public void onVideoCached() {
                 //缓存结束
-                mInterstitialVideoAd.showVideoAd(UnityPlayerActivity.ACT);
+                videoAd.showVideoAd(UnityPlayerActivity.ACT);
             }
         });
         // 加载插屏视频广告

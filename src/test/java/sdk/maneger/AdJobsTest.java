@@ -94,14 +94,26 @@ public class AdJobsTest {
     }
 
     @Test
-    public void videoInterstitialAdShowsOnceCached() {
+    public void videoInterstitialAdShowsEachAdOnceCached() {
         VideoInterstitialAd.show();
         assertEquals(1, shows(INTERSTITIAL_ID));
+
+        // shown again while a newer ad is still caching: both are shown
+        VideoInterstitialAd.show();
+        ShadowLooper.runMainLooperOneTask();
+        VideoInterstitialAd.show();
+        assertEquals(3, shows(INTERSTITIAL_ID));
     }
 
     @Test
-    public void vivoVideoIntersShowsOnceCached() {
+    public void vivoVideoIntersShowsEachAdOnceCached() {
         vivoVideoInters.show();
         assertEquals(1, shows(INTERSTITIAL_ID));
+
+        // shown again while a newer ad is still caching: both are shown
+        vivoVideoInters.show();
+        ShadowLooper.runMainLooperOneTask();
+        vivoVideoInters.show();
+        assertEquals(3, shows(INTERSTITIAL_ID));
     }
 }
