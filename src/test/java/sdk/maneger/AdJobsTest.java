@@ -93,27 +93,24 @@ public class AdJobsTest {
         assertTrue(ShadowToast.showedToast(FAILED));
     }
 
-    @Test
-    public void videoInterstitialAdShowsEachAdOnceCached() {
-        VideoInterstitialAd.show();
+    /** Each ad is shown once cached, also when a newer one is still caching as the previous closes. */
+    private static void showsEachAdOnceCached(Runnable show) {
+        show.run();
         assertEquals(1, shows(INTERSTITIAL_ID));
 
-        // shown again while a newer ad is still caching: both are shown
-        VideoInterstitialAd.show();
+        show.run();
         ShadowLooper.runMainLooperOneTask();
-        VideoInterstitialAd.show();
+        show.run();
         assertEquals(3, shows(INTERSTITIAL_ID));
     }
 
     @Test
-    public void vivoVideoIntersShowsEachAdOnceCached() {
-        vivoVideoInters.show();
-        assertEquals(1, shows(INTERSTITIAL_ID));
+    public void videoInterstitialAdShowsEachAdOnceCached() {
+        showsEachAdOnceCached(VideoInterstitialAd::show);
+    }
 
-        // shown again while a newer ad is still caching: both are shown
-        vivoVideoInters.show();
-        ShadowLooper.runMainLooperOneTask();
-        vivoVideoInters.show();
-        assertEquals(3, shows(INTERSTITIAL_ID));
+    @Test
+    public void vivoVideoIntersShowsEachAdOnceCached() {
+        showsEachAdOnceCached(vivoVideoInters::show);
     }
 }
