@@ -71,7 +71,6 @@ public class VideoInterstitialAd extends Activity {
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
 
-                new StringBuilder().append("LoadFullScreenVideo-----onAdFailed---error = ");
                 Log.d("2023--Interstia","onAdFailed-----"+vivoAdError.toString());
 
             }

@@ -70,7 +70,6 @@ public class vivoVideoInters extends Activity {
             // A failed load is only logged under this class's own tag; nothing reaches Unity.
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
-                new StringBuilder().append("LoadFullScreenVideo-----onAdFailed---error = ");
                 Log.d("2023--vivoVideoInters22","onAdFailed---2222--"+vivoAdError.toString());
             }
         });
